@@ -13,6 +13,7 @@ import cc.elrolio.akuma.api.namemc.INameMCHandler;
 import cc.elrolio.akuma.api.profile.IProfileHandler;
 import cc.elrolio.akuma.api.punishment.IPunishmentHandler;
 import cc.elrolio.akuma.api.rank.IRankHandler;
+import cc.elrolio.akuma.api.rank.disguise.IRankDisguiseHandler;
 import cc.elrolio.akuma.api.report.IReportHandler;
 import cc.elrolio.akuma.api.settings.ISettingsHandler;
 import cc.elrolio.akuma.api.shop.IShopHandler;
@@ -41,6 +42,7 @@ public class AkumaAPI {
     private IPunishmentHandler punishmentHandler;
     private IUUIDCache uuidCache;
     private ITwoFactorAuthHandler twoFactorAuthHandler;
+    private IRankDisguiseHandler rankDisguiseHandler;
     private ISettingsHandler settingsHandler;
     private IMessageHandler messageHandler;
     private ITagHandler tagHandler;
@@ -199,6 +201,26 @@ public class AkumaAPI {
         }
 
         return this.twoFactorAuthHandler;
+    }
+
+    public void setRankDisguiseHandler(IRankDisguiseHandler rankDisguiseHandler) {
+        if (this.rankDisguiseHandler != null) {
+            throw new IllegalStateException("The RankDisguiseHandler has already been initialized.");
+        }
+
+        if (rankDisguiseHandler == null) {
+            throw new NullPointerException("The passed RankDisguiseHandler is currently null.");
+        }
+
+        this.rankDisguiseHandler = rankDisguiseHandler;
+    }
+
+    public IRankDisguiseHandler getRankDisguiseHandler() {
+        if (this.rankDisguiseHandler == null) {
+            throw new NullPointerException("The RankDisguiseHandler has not been initialized");
+        }
+
+        return this.rankDisguiseHandler;
     }
 
     public void setSettingsHandler(ISettingsHandler settingsHandler) {

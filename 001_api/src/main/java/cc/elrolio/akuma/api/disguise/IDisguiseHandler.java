@@ -5,6 +5,7 @@ import cc.elrolio.akuma.api.disguise.wrapper.Disguise;
 import cc.elrolio.akuma.api.rank.Rank;
 
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 
 import org.bukkit.entity.Player;
@@ -29,6 +30,18 @@ public interface IDisguiseHandler {
     DisguisedPlayer getDisguisedPlayer(UUID uniqueId);
 
     Disguise getDisguise(String name);
+
+    /**
+     * Disguise map keyed by the real player UUID; isDisguised and getDisguise read from it.
+     */
+    Map<UUID, cc.elrolio.akuma.api.disguise.Disguise> getDisguiseMap();
+
+    cc.elrolio.akuma.api.disguise.Disguise getDisguise(UUID uuid);
+
+    /**
+     * Takes a Player rather than a UUID, unlike the other lookups.
+     */
+    String getDisguisedName(Player player);
 
     /**
      * The rank shown while disguised, as opposed to the player's real rank.

@@ -45,6 +45,10 @@ public interface IGrantHandler {
 
     String getColoredName(OfflinePlayer player);
 
+    void recalculatePermissions(Player player);
+
+    void recalculateAllPermissions();
+
     Grant getGrant(UUID grantId);
 
     void saveToDatabase(Grant grant);

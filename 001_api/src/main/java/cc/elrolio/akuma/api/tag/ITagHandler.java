@@ -3,6 +3,7 @@ package cc.elrolio.akuma.api.tag;
 import cc.elrolio.config.Config;
 
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 
 /**
@@ -21,6 +22,8 @@ public interface ITagHandler {
     Tag getActiveTag(UUID uuid);
 
     List<Tag> getTags();
+
+    Map<UUID, Tag> getTagUserMap();
 
     void setActiveTag(UUID uuid, Tag tag);
 

@@ -1,7 +1,6 @@
 package cc.elrolio.akuma.api.disguise.provider;
 
-import cc.elrolio.akuma.api.disguise.Disguise;
-import cc.elrolio.akuma.api.disguise.cache.SkinCacheEntry;
+import cc.elrolio.akuma.api.disguise.wrapper.Disguise;
 
 import java.util.Collection;
 import java.util.UUID;
@@ -14,23 +13,23 @@ import org.bukkit.entity.Player;
  */
 public interface IDisguiseProvider {
 
-    void disguisePlayer(Player player, SkinCacheEntry entry);
+    void disguisePlayer(Player player, Disguise entry);
 
     void unDisguisePlayer(Player player);
 
     boolean isDisguised(UUID uniqueId);
 
-    Disguise getDisguise(UUID uniqueId);
+    cc.elrolio.akuma.api.disguise.Disguise getDisguise(UUID uniqueId);
 
-    Collection<SkinCacheEntry> getSkinCache();
+    Collection<Disguise> getSkinCache();
 
     String getDisguisedName(Player player);
 
-    void addSkinCacheEntry(SkinCacheEntry entry);
+    void addSkinCacheEntry(Disguise entry);
 
-    void removeSkinCacheEntry(SkinCacheEntry entry);
+    void removeSkinCacheEntry(Disguise entry);
 
-    SkinCacheEntry getSkinCacheEntry(String name);
+    Disguise getSkinCacheEntry(String name);
 
     void load();
 
