@@ -23,6 +23,10 @@ public class VipRepository extends MongoListRepository<UUID, VipGrant> {
 
     @Override
     public VipGrant getFromCache(UUID key) {
+        for (VipGrant grant : getCache()) {
+            if (grant.getGrantId().equals(key)) return grant;
+        }
+
         return null;
     }
 
