@@ -18,10 +18,8 @@ class RankTest {
         rank.addPermission("akuma.fly");
         assertEquals(Collections.singletonList("akuma.fly"), rank.getPermissions());
 
-        // Removal does not lower-case, so only the stored form removes it.
+        // Removal lower-cases too, so the spelling it was added with removes it.
         rank.removePermission("Akuma.Fly");
-        assertEquals(1, rank.getPermissions().size());
-        rank.removePermission("akuma.fly");
         assertTrue(rank.getPermissions().isEmpty());
     }
 
@@ -37,13 +35,13 @@ class RankTest {
     }
 
     @Test
-    void displayNamePutsFormatCodesBeforeTheColour() {
+    void displayNamePutsTheColourBeforeFormatCodes() {
         Rank rank = new Rank("Admin", 100, Color.RED, "&c", "", "global");
         assertEquals("&cAdmin", rank.getDisplayName());
         rank.setBold(true);
-        assertEquals("&l&cAdmin", rank.getDisplayName());
+        assertEquals("&c&lAdmin", rank.getDisplayName());
         rank.setItalic(true);
-        assertEquals("&o&l&cAdmin", rank.getDisplayName());
+        assertEquals("&c&o&lAdmin", rank.getDisplayName());
         assertEquals("RED_WOOL", rank.getWoolType());
         assertEquals("WHITE_WOOL", new Rank("Default").getWoolType());
     }

@@ -70,11 +70,11 @@ public class Rank
     }
 
     /**
-     * Does not lower-case, so removing a mixed-case name misses the stored lower-case entry.
+     * Lower-cases like addPermission, so any spelling removes the stored entry.
      */
     public void removePermission(String permission)
     {
-        permissions.remove(permission);
+        permissions.remove(permission.toLowerCase());
     }
 
     public void addInheritance(String inherit)
@@ -89,12 +89,12 @@ public class Rank
     }
 
     /**
-     * Italic and bold codes come before the colour code, e.g. italic, bold, RED and "Admin" give
-     * "&o&l&cAdmin"; the colour must not be null.
+     * The colour code comes before the italic and bold codes, which it would otherwise reset, e.g.
+     * italic, bold, RED and "Admin" give "&c&o&lAdmin"; the colour must not be null.
      */
     public String getDisplayName()
     {
-        String name = "";
+        String name = this.color.getCode();
 
         if (this.isItalic())
         {
@@ -104,7 +104,7 @@ public class Rank
         {
             name = name + "&l";
         }
-        name = name + this.color.getCode() + this.getName();
+        name = name + this.getName();
 
         return name;
     }
