@@ -51,11 +51,17 @@ public class MongoMapRepository<K, V> {
      * awaited.
      */
     public void saveToDatabase(K key, V value) {
-        CompletableFuture.runAsync(() -> collection.replaceOne(Filters.eq("_id", key.toString()), Document.parse(gson.toJson(value)), new ReplaceOptions().upsert(true)));
+        CompletableFuture.runAsync(() -> collection.replaceOne(Filters.eq("_id", key.toString()), Document.parse(gson.toJson(value)), new ReplaceOptions().upsert(true))).exceptionally(error -> {
+            error.printStackTrace();
+            return null;
+        });
     }
 
     public void removeFromDatabase(K key) {
-        CompletableFuture.runAsync(() -> collection.deleteOne(Filters.eq("_id", key.toString())));
+        CompletableFuture.runAsync(() -> collection.deleteOne(Filters.eq("_id", key.toString()))).exceptionally(error -> {
+            error.printStackTrace();
+            return null;
+        });
     }
 
     public MongoCollection<Document> getCollection() {

@@ -5,10 +5,10 @@ import cc.elrolio.akuma.api.rank.Rank;
 
 import com.google.gson.reflect.TypeToken;
 import com.mongodb.client.MongoCollection;
+import com.mongodb.client.MongoCursor;
 import com.mongodb.client.model.Filters;
 import com.mongodb.client.model.UpdateOptions;
 
-import java.util.Iterator;
 import java.util.concurrent.CompletableFuture;
 
 import org.bson.Document;
@@ -51,17 +51,19 @@ public class RankRepository extends MongoListRepository<String, Rank> {
      */
     public CompletableFuture<Rank> getFromDatabase(String name, String context) {
         return CompletableFuture.supplyAsync(() -> {
-            for (Iterator<Document> iterator = getCollection().find().iterator(); iterator.hasNext(); ) {
-                Document document = iterator.next();
-                if (document == null) {
-                    continue;
-                }
-                Rank rank = getGson().fromJson(document.toJson(), Rank.class);
-                // A rank in the "global" context matches any requested context. The first match in
-                // iteration order wins, so a global rank can be returned ahead of a
-                // context-specific one. A rank with a null name or context throws here.
-                if (rank != null && (rank.getName().equalsIgnoreCase(name) && (rank.getContext().equalsIgnoreCase(context) || rank.getContext().equalsIgnoreCase("global")))) {
-                    return rank;
+            try (MongoCursor<Document> iterator = getCollection().find().iterator()) {
+                while (iterator.hasNext()) {
+                    Document document = iterator.next();
+                    if (document == null) {
+                        continue;
+                    }
+                    Rank rank = getGson().fromJson(document.toJson(), Rank.class);
+                    // A rank in the "global" context matches any requested context. The first
+                    // match in iteration order wins, so a global rank can be returned ahead of a
+                    // context-specific one. A rank with a null name or context throws here.
+                    if (rank != null && (rank.getName().equalsIgnoreCase(name) && (rank.getContext().equalsIgnoreCase(context) || rank.getContext().equalsIgnoreCase("global")))) {
+                        return rank;
+                    }
                 }
             }
             // Completes with null, not exceptionally, when no rank matches.
@@ -73,11 +75,17 @@ public class RankRepository extends MongoListRepository<String, Rank> {
     public void saveToDatabase(Rank value) {
         // An upsert keyed by the rank id string, so renaming a rank replaces its document rather
         // than duplicating it. The save is not awaited.
-        CompletableFuture.runAsync(() -> getCollection().replaceOne(Filters.eq("_id", value.getRankId().toString()), Document.parse(getGson().toJson(value)), new UpdateOptions().upsert(true)));
+        CompletableFuture.runAsync(() -> getCollection().replaceOne(Filters.eq("_id", value.getRankId().toString()), Document.parse(getGson().toJson(value)), new UpdateOptions().upsert(true))).exceptionally(error -> {
+            error.printStackTrace();
+            return null;
+        });
     }
 
     @Override
     public void removeFromDatabase(Rank value) {
-        CompletableFuture.runAsync(() -> getCollection().deleteOne(Filters.eq("_id", value.getRankId().toString())));
+        CompletableFuture.runAsync(() -> getCollection().deleteOne(Filters.eq("_id", value.getRankId().toString()))).exceptionally(error -> {
+            error.printStackTrace();
+            return null;
+        });
     }
 }
