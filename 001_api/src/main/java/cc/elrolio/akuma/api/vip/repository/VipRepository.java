@@ -38,10 +38,7 @@ public class VipRepository extends MongoListRepository<UUID, VipGrant> {
             // Upsert keyed on the string form of grantId inserts a new grant or replaces the
             // stored one.
             this.getCollection().replaceOne(Filters.eq("_id", value.getGrantId().toString()), Document.parse(this.getGson().toJson(value)), new ReplaceOptions().upsert(true));
-        }).exceptionally(error -> {
-            error.printStackTrace();
-            return null;
-        });
+        }).exceptionally(MongoListRepository::printFailure);
     }
 
     @Override
@@ -49,9 +46,6 @@ public class VipRepository extends MongoListRepository<UUID, VipGrant> {
         CompletableFuture.runAsync(() -> {
             // Deletes by the same string _id used when saving.
             this.getCollection().deleteOne(Filters.eq("_id", value.getGrantId().toString()));
-        }).exceptionally(error -> {
-            error.printStackTrace();
-            return null;
-        });
+        }).exceptionally(MongoListRepository::printFailure);
     }
 }

@@ -50,6 +50,14 @@ public abstract class MongoListRepository<K, V> {
         }
     }
 
+    /**
+     * Prints a failed asynchronous write, which no caller waits on; passed to exceptionally.
+     */
+    protected static Void printFailure(Throwable error) {
+        error.printStackTrace();
+        return null;
+    }
+
     public MongoCollection<Document> getCollection() {
         return collection;
     }

@@ -51,17 +51,11 @@ public class MongoMapRepository<K, V> {
      * awaited.
      */
     public void saveToDatabase(K key, V value) {
-        CompletableFuture.runAsync(() -> collection.replaceOne(Filters.eq("_id", key.toString()), Document.parse(gson.toJson(value)), new ReplaceOptions().upsert(true))).exceptionally(error -> {
-            error.printStackTrace();
-            return null;
-        });
+        CompletableFuture.runAsync(() -> collection.replaceOne(Filters.eq("_id", key.toString()), Document.parse(gson.toJson(value)), new ReplaceOptions().upsert(true))).exceptionally(MongoListRepository::printFailure);
     }
 
     public void removeFromDatabase(K key) {
-        CompletableFuture.runAsync(() -> collection.deleteOne(Filters.eq("_id", key.toString()))).exceptionally(error -> {
-            error.printStackTrace();
-            return null;
-        });
+        CompletableFuture.runAsync(() -> collection.deleteOne(Filters.eq("_id", key.toString()))).exceptionally(MongoListRepository::printFailure);
     }
 
     public MongoCollection<Document> getCollection() {

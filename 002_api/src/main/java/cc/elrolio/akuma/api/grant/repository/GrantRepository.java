@@ -42,18 +42,12 @@ public class GrantRepository extends MongoListRepository<UUID, Grant> {
     @Override
     public void saveToDatabase(Grant value) {
         CompletableFuture.runAsync(() -> getCollection().replaceOne(Filters.eq("_id", value.getGrantId().toString()),
-                Document.parse(getGson().toJson(value)), new UpdateOptions().upsert(true))).exceptionally(error -> {
-            error.printStackTrace();
-            return null;
-        });
+                Document.parse(getGson().toJson(value)), new UpdateOptions().upsert(true))).exceptionally(MongoListRepository::printFailure);
     }
 
     @Override
     public void removeFromDatabase(Grant key) {
         // Also asynchronous, so the deletion may not have reached the database when this returns.
-        CompletableFuture.runAsync(() -> getCollection().deleteOne(Filters.eq("_id", key.getGrantId().toString()))).exceptionally(error -> {
-            error.printStackTrace();
-            return null;
-        });
+        CompletableFuture.runAsync(() -> getCollection().deleteOne(Filters.eq("_id", key.getGrantId().toString()))).exceptionally(MongoListRepository::printFailure);
     }
 }

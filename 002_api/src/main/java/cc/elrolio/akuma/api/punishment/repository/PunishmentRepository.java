@@ -42,10 +42,7 @@ public class PunishmentRepository extends MongoListRepository<UUID, Punishment> 
         // Keyed on the id's string form, so each punishment maps to one document; upsert inserts
         // when absent and replaces when present. The future is dropped, so callers cannot wait on
         // it; a failure is printed with its stack trace.
-        CompletableFuture.runAsync(() -> getCollection().replaceOne(Filters.eq("_id", value.getPunishmentId().toString()), Document.parse(getGson().toJson(value)), new UpdateOptions().upsert(true))).exceptionally(error -> {
-            error.printStackTrace();
-            return null;
-        });
+        CompletableFuture.runAsync(() -> getCollection().replaceOne(Filters.eq("_id", value.getPunishmentId().toString()), Document.parse(getGson().toJson(value)), new UpdateOptions().upsert(true))).exceptionally(MongoListRepository::printFailure);
 
     }
 
@@ -54,10 +51,7 @@ public class PunishmentRepository extends MongoListRepository<UUID, Punishment> 
 
         // Fire-and-forget delete by the same string id; deleting an id with no document is a
         // no-op.
-        CompletableFuture.runAsync(() -> getCollection().deleteOne(Filters.eq("_id", value.getPunishmentId().toString()))).exceptionally(error -> {
-            error.printStackTrace();
-            return null;
-        });
+        CompletableFuture.runAsync(() -> getCollection().deleteOne(Filters.eq("_id", value.getPunishmentId().toString()))).exceptionally(MongoListRepository::printFailure);
 
     }
 }

@@ -75,17 +75,11 @@ public class RankRepository extends MongoListRepository<String, Rank> {
     public void saveToDatabase(Rank value) {
         // An upsert keyed by the rank id string, so renaming a rank replaces its document rather
         // than duplicating it. The save is not awaited.
-        CompletableFuture.runAsync(() -> getCollection().replaceOne(Filters.eq("_id", value.getRankId().toString()), Document.parse(getGson().toJson(value)), new UpdateOptions().upsert(true))).exceptionally(error -> {
-            error.printStackTrace();
-            return null;
-        });
+        CompletableFuture.runAsync(() -> getCollection().replaceOne(Filters.eq("_id", value.getRankId().toString()), Document.parse(getGson().toJson(value)), new UpdateOptions().upsert(true))).exceptionally(MongoListRepository::printFailure);
     }
 
     @Override
     public void removeFromDatabase(Rank value) {
-        CompletableFuture.runAsync(() -> getCollection().deleteOne(Filters.eq("_id", value.getRankId().toString()))).exceptionally(error -> {
-            error.printStackTrace();
-            return null;
-        });
+        CompletableFuture.runAsync(() -> getCollection().deleteOne(Filters.eq("_id", value.getRankId().toString()))).exceptionally(MongoListRepository::printFailure);
     }
 }
