@@ -114,38 +114,38 @@ public enum Color
         switch (color.toUpperCase())
         {
             case "BLACK":
-                return (short) DyeColor.BLACK.getWoolData();
+                return DyeColor.BLACK.getWoolData();
             case "BLUE":
             // Blue and dark blue share one wool, and red and dark red likewise.
             case "DARK_BLUE":
-                return (short) DyeColor.BLUE.getWoolData();
+                return DyeColor.BLUE.getWoolData();
             case "AQUA":
-                return (short) DyeColor.LIGHT_BLUE.getWoolData();
+                return DyeColor.LIGHT_BLUE.getWoolData();
             case "DARK_AQUA":
-                return (short) DyeColor.CYAN.getWoolData();
+                return DyeColor.CYAN.getWoolData();
             case "LIGHT_PURPLE":
-                return (short) DyeColor.MAGENTA.getWoolData();
+                return DyeColor.MAGENTA.getWoolData();
             case "DARK_PURPLE":
-                return (short) DyeColor.PURPLE.getWoolData();
+                return DyeColor.PURPLE.getWoolData();
             case "GRAY":
-                return (short) DyeColor.SILVER.getWoolData();
+                return DyeColor.SILVER.getWoolData();
             case "DARK_GRAY":
-                return (short) DyeColor.GRAY.getWoolData();
+                return DyeColor.GRAY.getWoolData();
             case "GREEN":
-                return (short) DyeColor.LIME.getWoolData();
+                return DyeColor.LIME.getWoolData();
             case "DARK_GREEN":
-                return (short) DyeColor.GREEN.getWoolData();
+                return DyeColor.GREEN.getWoolData();
             case "YELLOW":
-                return (short) DyeColor.YELLOW.getWoolData();
+                return DyeColor.YELLOW.getWoolData();
             case "GOLD":
-                return (short) DyeColor.ORANGE.getWoolData();
+                return DyeColor.ORANGE.getWoolData();
             case "RED":
             case "DARK_RED":
-                return (short) DyeColor.RED.getWoolData();
+                return DyeColor.RED.getWoolData();
             case "WHITE":
-                return (short) DyeColor.WHITE.getWoolData();
+                return DyeColor.WHITE.getWoolData();
             default:
-                return (short) DyeColor.WHITE.getWoolData();
+                return DyeColor.WHITE.getWoolData();
         }
     }
 
