@@ -46,8 +46,8 @@ public class GrantRepository extends MongoListRepository<UUID, Grant> {
     }
 
     @Override
-    public void removeFromDatabase(Grant key) {
+    public void removeFromDatabase(Grant value) {
         // Also asynchronous, so the deletion may not have reached the database when this returns.
-        CompletableFuture.runAsync(() -> getCollection().deleteOne(Filters.eq("_id", key.getGrantId().toString()))).exceptionally(MongoListRepository::printFailure);
+        CompletableFuture.runAsync(() -> getCollection().deleteOne(Filters.eq("_id", value.getGrantId().toString()))).exceptionally(MongoListRepository::printFailure);
     }
 }
